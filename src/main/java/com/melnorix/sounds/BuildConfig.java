@@ -1,0 +1,5 @@
+package com.melnorix.sounds;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
