@@ -122,4 +122,28 @@ public class MainTest {
 		assertEquals(font, ((TextView) main.findViewById(R.id.tit10)).getTypeface());
 		assertTrue(((LinearLayout) main.findViewById(R.id.linearLayout1)).getChildAt(0) instanceof AdView);
 	}
+
+	@Test
+	public void shareListsFourNetworksAndOpensTheirLink() {
+		assertTrue(menu(R.id.share, 0));
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(Share.class.getName(), intent.getComponent().getClassName());
+		Share share = Robolectric.buildActivity(Share.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView redes = (ListView) share.findViewById(R.id.LstShare);
+		String[] nombres = share.getResources().getStringArray(R.array.redes);
+		int[] iconos = {R.drawable.ic_facebook_color_icon, R.drawable.ic_twitter_color_icon,
+				R.drawable.ic_google_color_icon, R.drawable.ic_facebook_like_icon};
+		assertEquals(4, redes.getCount());
+		for (int row = 0; row < 4; row++) {
+			View v = redes.getChildAt(row);
+			assertEquals(nombres[row], ((TextView) v.findViewById(R.id.textView_listview_label)).getText().toString());
+			assertEquals(iconos[row], resId((ImageView) v.findViewById(R.id.imageView_listview)));
+		}
+		redes.performItemClick(redes.getChildAt(1), 1, 1);
+		Intent enlace = shadowOf(share).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, enlace.getAction());
+		assertEquals(Uri.parse(share.getResources().getStringArray(R.array.enlaces)[1]), enlace.getData());
+		assertTrue(enlace.getDataString().startsWith("https://twitter.com/intent/tweet?url=https%3A%2F%2Fplay.google.com"));
+	}
 }
