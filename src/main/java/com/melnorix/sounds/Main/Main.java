@@ -323,6 +323,7 @@ public class Main extends MenuTempor {
 								categoriaActual=flipper.getDisplayedChild();
 							 
 						    	if(!yaEstaCargada(categoriaActual)) {
+						    		new CargarSonidosIzq().execute();
 						}
 
 					}
@@ -360,6 +361,7 @@ public class Main extends MenuTempor {
 						categoriaActual=flipper.getDisplayedChild();
 					
 				    if(!yaEstaCargada(categoriaActual)){
+				    	new CargarSonidosDer().execute();
 				    }
 					
 

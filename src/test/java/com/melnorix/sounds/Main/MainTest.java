@@ -124,6 +124,28 @@ public class MainTest {
 	}
 
 	@Test
+	public void browseLoadsEachCategoryOnce() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		int[][] pasos = {{R.id.But2, 9, R.id.LstBebe}, {R.id.But3, 0, R.id.LstCaricatura}, {R.id.But3, 1, R.id.LstAnimal}};
+		for (int[] paso : pasos) {
+			pulsar(paso[0]);
+			Dialog loading = ShadowDialog.getLatestDialog();
+			assertTrue(loading instanceof ProgressDialog && loading.isShowing());
+			assertEquals(paso[1], main.categoriaActual);
+			assertTrue(lista(paso[2]).isShown());
+			shadowOf(Looper.getMainLooper()).idle();
+			assertFalse(loading.isShowing());
+			assertTrue(main.yaEstaCargada(paso[1]));
+		}
+		assertTrue(((TextView) main.findViewById(R.id.tit2)).isShown());
+		assertEquals(18, ((int[]) campo(main, "animalCarga")).length);
+		Dialog last = ShadowDialog.getLatestDialog();
+		pulsar(R.id.But2);
+		assertEquals(0, main.categoriaActual);
+		assertSame(last, ShadowDialog.getLatestDialog());
+	}
+
+	@Test
 	public void shareListsFourNetworksAndOpensTheirLink() {
 		assertTrue(menu(R.id.share, 0));
 		Intent intent = shadowOf(main).getNextStartedActivity();
