@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 /** The jobs of the app, each through Main as the program starts it. */
@@ -65,7 +67,7 @@ public class MainTest {
 	}
 
 	/** A private or protected field of o's class chain, read as the code left it. */
-	static Object campo(Object o, String nombre) {
+	public static Object campo(Object o, String nombre) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
 				Field f = c.getDeclaredField(nombre);
@@ -104,7 +106,7 @@ public class MainTest {
 		return shadowOf(v.getDrawable()).getCreatedFromResId();
 	}
 
-	static String texto(Dialog d, int id) {
+	public static String texto(Dialog d, int id) {
 		return ((TextView) d.findViewById(id)).getText().toString();
 	}
 
@@ -146,6 +148,150 @@ public class MainTest {
 	}
 
 	@Test
+	public void playStartsTheRowsSoundAndASecondTapReplacesIt() {
+		tocar(0);
+		MediaPlayer primero = main.mp;
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(primero).getState());
+		assertEquals(DataSource.toDataSource("android.resource://com.melnorix.sounds/" + R.raw.caricatura_1),
+				shadowOf(primero).getDataSource());
+		tocar(1);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(primero).getState());
+		MediaPlayer segundo = main.mp;
+		assertEquals(DataSource.toDataSource("android.resource://com.melnorix.sounds/" + R.raw.caricatura_2),
+				shadowOf(segundo).getDataSource());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		assertNull(main.mp);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(segundo).getState());
+		tocar(2);
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(main.mp).getState());
+	}
+
+	@Test
+	public void stopButtonStopsTheSound() {
+		tocar(0);
+		main.findViewById(R.id.vel).performClick();
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(main.mp).getState());
+	}
+
+	@Test
+	public void volumeBarShowsHidesAndSetsTheNextSoundsVolume() {
+		View vol = main.findViewById(R.id.vol);
+		vol.performClick();
+		SeekBar bar = (SeekBar) main.findViewById(R.id.volumen);
+		assertNotNull(bar);
+		bar.setProgress(40);
+		tocar(0);
+		assertEquals(0.4f, shadowOf(main.mp).getLeftVolume(), 1e-6);
+		assertEquals(0.4f, shadowOf(main.mp).getRightVolume(), 1e-6);
+		vol.performClick();
+		assertNull(main.findViewById(R.id.volumen));
+	}
+
+	@Test
+	public void helpOpensFromButtonAndMenu() {
+		main.findViewById(R.id.ayuda).performClick();
+		assertEquals(main.getString(R.string.ringtone), texto(ShadowAlertDialog.getLatestAlertDialog(), R.id.ringtone));
+		ShadowAlertDialog.getLatestAlertDialog().dismiss();
+		assertTrue(shadowOf(main).clickMenuItem(R.id.inicio));
+		AlertDialog ayuda = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(ayuda.isShowing());
+		assertEquals(main.getString(R.string.temporizador), texto(ayuda, R.id.temporizador));
+	}
+
+	@Test
+	public void aboutOpensTheStoreLinks() {
+		assertTrue(shadowOf(main).clickMenuItem(R.id.acerca));
+		AlertDialog acerca = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(main.getString(R.string.acercade), texto(acerca, R.id.titulo));
+		acerca.findViewById(R.id.butcalificar).performClick();
+		assertEquals(Uri.parse("market://details?id=com.melnorix.sounds"), shadowOf(main).getNextStartedActivity().getData());
+		acerca.findViewById(R.id.button2).performClick();
+		assertEquals(Uri.parse("market://search?q=pub:THE+3+CS+APP"), shadowOf(main).getNextStartedActivity().getData());
+	}
+
+	@Test
+	public void rateButtonOnTenthPlayAndDialogOnEighteenth() {
+		for (int play = 1; play <= 17; play++) {
+			tocar(play % 3);
+			assertEquals(play >= 10, main.findViewById(R.id.calificar) != null);
+		}
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		tocar(0);
+		AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(main.getString(R.string.calificanos), texto(rate, R.id.calificanos));
+		rate.findViewById(R.id.butcalificar).performClick();
+		assertEquals(Uri.parse("market://details?id=com.melnorix.sounds"), shadowOf(main).getNextStartedActivity().getData());
+		rate.findViewById(R.id.butdespues).performClick();
+		assertFalse(rate.isShowing());
+	}
+
+	@Test
+	public void rateButtonOpensTheDialogAndSkipsTheEighteenthPlayPrompt() {
+		for (int play = 1; play <= 10; play++) {
+			tocar(0);
+		}
+		main.findViewById(R.id.calificar).performClick();
+		AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+		rate.findViewById(R.id.butdespues).performClick();
+		for (int play = 11; play <= 18; play++) {
+			tocar(0);
+		}
+		assertSame(rate, ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	/** Long-press row 1, choose item: the copy, its MediaStore entry and the default of type. */
+	void asignar(int item, String carpeta, int tipo, String columna) throws Exception {
+		assertTrue(menu(item, 1));
+		String nombre = main.getResources().getStringArray(R.array.caricatura)[1];
+		File copia = new File(Environment.getExternalStorageDirectory(), carpeta + "/" + nombre + ".mp3");
+		byte[] raw = main.getResources().openRawResource(R.raw.caricatura_2).readAllBytes();
+		assertArrayEquals(raw, Files.readAllBytes(copia.toPath()));
+		List<ShadowContentResolver.InsertStatement> inserts = shadowOf(main.getContentResolver()).getInsertStatements();
+		assertEquals(2, inserts.size());
+		assertEquals(nombre, inserts.get(1).getContentValues().getAsString(MediaStore.MediaColumns.TITLE));
+		assertTrue(inserts.get(1).getContentValues().getAsBoolean(columna));
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(copia.getAbsolutePath());
+		assertEquals(Uri.withAppendedPath(uri, "2"), RingtoneManager.getActualDefaultRingtoneUri(main, tipo));
+		assertEquals(main.getString(R.string.asign), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void ringtoneCopiesAndSetsTheDefaultRingtone() throws Exception {
+		asignar(R.id.CtxLstOpc1, "ringtones", RingtoneManager.TYPE_RINGTONE, MediaStore.Audio.Media.IS_RINGTONE);
+	}
+
+	@Test
+	public void notificationCopiesAndSetsTheDefaultNotification() throws Exception {
+		asignar(R.id.CtxLstOpc3, "notifications", RingtoneManager.TYPE_NOTIFICATION, MediaStore.Audio.Media.IS_NOTIFICATION);
+	}
+
+	@Test
+	public void timerPlaysTheSoundAfterTheDelayWithACountdown() throws Exception {
+		assertTrue(menu(R.id.temp, 0));
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((NumberPicker) dialog.findViewById(R.id.segundos)).setValue(2);
+		dialog.findViewById(R.id.ok).performClick();
+		assertFalse(dialog.isShowing());
+		shadowOf(Looper.getMainLooper()).idle();
+		TextView crono = (TextView) main.findViewById(R.id.crono);
+		assertEquals("0:02", crono.getText().toString());
+		assertEquals(R.drawable.img_caricatura_1, resId((ImageView) main.findViewById(R.id.ImaCrono)));
+		SoundPool pool = (SoundPool) campo(campo(main, "sonido"), "soundbox");
+		for (int espera = 0; espera < 50 && !shadowOf(pool).wasResourcePlayed(R.raw.caricatura_1); espera++) {
+			Thread.sleep(100);
+		}
+		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.caricatura_1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(main.findViewById(R.id.crono));
+		assertNull(main.findViewById(R.id.ImaCrono));
+
+		assertTrue(menu(R.id.temp, 0));
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.findViewById(R.id.cancel).performClick();
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
 	public void shareListsFourNetworksAndOpensTheirLink() {
 		assertTrue(menu(R.id.share, 0));
 		Intent intent = shadowOf(main).getNextStartedActivity();
@@ -167,5 +313,17 @@ public class MainTest {
 		assertEquals(Intent.ACTION_VIEW, enlace.getAction());
 		assertEquals(Uri.parse(share.getResources().getStringArray(R.array.enlaces)[1]), enlace.getData());
 		assertTrue(enlace.getDataString().startsWith("https://twitter.com/intent/tweet?url=https%3A%2F%2Fplay.google.com"));
+	}
+
+	@Test
+	public void backFinishesMain() {
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void pauseResumeAndDestroyFollowTheActivity() {
+		controller.pause().resume().pause().stop().destroy();
+		assertTrue(main.isDestroyed());
 	}
 }
