@@ -933,9 +933,8 @@ public class Carga_Archivos extends Manejo_Archivos {
 		asumar[8]=5;
 		asumar[9]=-4;
 		
-		// Returns without loading anything once entries 1 through 9 of listo are all true; entry 0
-		// is not part of this check.
-		if(listo[1] && listo[2] && listo[3] && listo[4] && listo[5] && listo[6] && listo[7] && listo[8] && listo[9]){
+		// Returns without loading anything once all ten entries of listo are true.
+		if(listo[0] && listo[1] && listo[2] && listo[3] && listo[4] && listo[5] && listo[6] && listo[7] && listo[8] && listo[9]){
 			Log.d("cargando", "ya todo se cargo");
 			return;
 		}
@@ -956,7 +955,7 @@ public class Carga_Archivos extends Manejo_Archivos {
 			int acargar=asumar[i]+categoriaAct;
 			Log.d("a cargar", ""+formato(acargar)+"");
 			boolean acargo= cargarSonidos(formato(acargar));
-			listo[i]=true;
+			listo[formato(acargar)]=true;
 			// i>8 ends the loop after the tenth attempt (i = 9). Without it the next pass would
 			// read asumar[10] and throw ArrayIndexOutOfBoundsException. A true return from
 			// cargarSonidos ends the loop earlier, so one call loads at most one category.

@@ -26,11 +26,11 @@ public class Manage_Sounds extends TransAnim{
 	  return idsound;
 	} 
 
-	//suministra el play al sonido cargado
-	public void playsound(int loadsoundbox){
+	//suministra el play al sonido cargado; retorna el id del stream, que es el que stop espera
+	public int playsound(int loadsoundbox){
 		float leftVolume=Volume;
 		float rightVolume=Volume;
-	    soundbox.play(loadsoundbox, leftVolume, rightVolume, 0, 0, this.Speed);
+	    return soundbox.play(loadsoundbox, leftVolume, rightVolume, 0, 0, this.Speed);
 	}
 	
 	public void unloadAll(){

@@ -65,8 +65,9 @@ public class Manejo_Archivos extends TransAnim {
 		
 		File archivo = new File(outpath, nombreMP3);//Se crea el archivo destino
 		BufferedInputStream entrada = new BufferedInputStream(getResources().openRawResource(idS));//se crea un buffer input stream que manejar el archivo
-		BufferedOutputStream salida = new BufferedOutputStream(new FileOutputStream(archivo),1024);//se crea un buffer out put stream para ecribir en el archivo
+		BufferedOutputStream salida = null;
 		try{//copia el archivo
+		salida = new BufferedOutputStream(new FileOutputStream(archivo),1024);//se crea un buffer out put stream para ecribir en el archivo
 		archivo.createNewFile();
 		byte[] buff = new byte[1024];
 		int len;
@@ -79,6 +80,7 @@ public class Manejo_Archivos extends TransAnim {
 				}
 		}
 		}catch(IOException e){
+			throw e;
 		}finally{
 			if(entrada != null)entrada.close();
 			if(salida != null)salida.close();
@@ -95,6 +97,7 @@ public class Manejo_Archivos extends TransAnim {
 			copiarArchivo(idS,nombreS);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		// Same path that copiarArchivo wrote to, since outpath is unchanged in between.

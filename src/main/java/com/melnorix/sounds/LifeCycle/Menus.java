@@ -20,10 +20,9 @@ public class Menus extends LifeCycle {
 	
 	protected boolean yaMostroCal;
 	/**
-	 * Static, so shared across instances; each builder overwrites them, leaving the views of the
-	 * most recently built dialog.
+	 * Each builder overwrites them, leaving the views of the most recently built dialog.
 	 */
-	protected static TextView tvd1, tvd2, tvd3;
+	protected TextView tvd1, tvd2, tvd3;
 
 	@Override
 	protected Dialog onCreateDialog(int id) {

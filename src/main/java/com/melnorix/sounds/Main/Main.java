@@ -83,8 +83,11 @@ public class Main extends MenuTempor {
 
 		@Override
 		public void onDestroy() {
-			// The banner is destroyed before the activity goes away.
+			// The banner and a sound still playing are released before the activity goes away.
 			adView.destroy();
+			if(mp != null){
+				mp.release();
+			}
 			super.onDestroy();
 		}
 

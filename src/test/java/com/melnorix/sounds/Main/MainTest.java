@@ -257,6 +257,14 @@ public class MainTest {
 
 	@Test
 	public void ringtoneCopiesAndSetsTheDefaultRingtone() throws Exception {
+		// A file where the folder should be: the copy fails, and nothing is entered or set.
+		File estorbo = new File(Environment.getExternalStorageDirectory(), "ringtones");
+		assertTrue(estorbo.createNewFile());
+		assertTrue(menu(R.id.CtxLstOpc1, 1));
+		assertTrue(shadowOf(main.getContentResolver()).getInsertStatements().isEmpty());
+		assertNull(RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE));
+		assertNull(ShadowToast.getTextOfLatestToast());
+		assertTrue(estorbo.delete());
 		asignar(R.id.CtxLstOpc1, "ringtones", RingtoneManager.TYPE_RINGTONE, MediaStore.Audio.Media.IS_RINGTONE);
 	}
 
@@ -316,9 +324,13 @@ public class MainTest {
 	}
 
 	@Test
-	public void backFinishesMain() {
+	public void backFinishesMainAndReleasesTheSound() {
+		tocar(0);
+		MediaPlayer sonando = main.mp;
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(main.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sonando).getState());
 	}
 
 	@Test
