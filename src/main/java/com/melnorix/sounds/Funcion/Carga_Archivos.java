@@ -14,9 +14,9 @@ public class Carga_Archivos extends Manejo_Archivos {
 
 	/**
 	 * Category indices for the first dimension of idSonidos and idImagenes, which have 10 rows.
-	 * They must stay distinct and within 0..9. yaEstaCargada tests the literal numbers 0..9
-	 * instead of these fields, and formato wraps into 0..9, so a changed value here would no
-	 * longer match them. These fields are not final, so they cannot serve as switch case labels.
+	 * They must stay distinct and within 0..9: formato wraps into 0..9, so a changed value here
+	 * would no longer match it. These fields are not final, so they cannot serve as switch case
+	 * labels.
 	 */
 	protected int CARICATURA=0;
 	protected int ANIMAL=1;
@@ -993,38 +993,37 @@ public class Carga_Archivos extends Manejo_Archivos {
 	
 
 	public boolean yaEstaCargada(int categoria){
-	// True once cargarSonidos has loaded the category; any value outside 0..9 gives false. The
-	// checks use the literal numbers from the list above, not the CARICATURA..BEBE fields.
+	// True once cargarSonidos has loaded the category; any value outside 0..9 gives false.
 	boolean ya=false;
 	
-	if(categoria==0){
+	if(categoria==CARICATURA){
 		if(primera_caricatura){
 			ya=false;}else{ya=true;}}
-	if(categoria==1){
+	if(categoria==ANIMAL){
 		if(primera_animal){
 			ya=false;}else{ya=true;}}
-	if(categoria==2){
+	if(categoria==MULTITUD){
 		if(primera_multitud){
 			ya=false;}else{ya=true;}}
-	if(categoria==3){
+	if(categoria==HORROR){
 		if(primera_horror){
 			ya=false;}else{ya=true;}}
-	if(categoria==4){
+	if(categoria==CORPORAL){
 		if(primera_corporal){
 			ya=false;}else{ya=true;}}
-	if(categoria==5){
+	if(categoria==INSTRUM){
 		if(primera_instrumento){
 			ya=false;}else{ya=true;}}
-	if(categoria==6){
+	if(categoria==EXPLOSION){
 		if(primera_explosion){
 			ya=false;}else{ya=true;}}
-	if(categoria==7){
+	if(categoria==CARRO){
 		if(primera_carro){
 			ya=false;}else{ya=true;}}
-	if(categoria==8){
+	if(categoria==SIRENA){
 		if(primera_sirena){
 			ya=false;}else{ya=true;}}
-	if(categoria==9){
+	if(categoria==BEBE){
 		if(primera_bebe){
 			ya=false;}else{ya=true;}}
 	return ya;

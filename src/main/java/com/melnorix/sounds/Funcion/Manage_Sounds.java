@@ -1,6 +1,7 @@
 package com.melnorix.sounds.Funcion;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 public class Manage_Sounds extends TransAnim{
@@ -15,7 +16,7 @@ public class Manage_Sounds extends TransAnim{
 	public Manage_Sounds(Context mycontext){
 		this.Speed= 1;
 		// At most 3 sounds can play at the same time from this pool.
-		this.soundbox= new SoundPool(3, 3, 0); 
+		this.soundbox= new SoundPool(3, AudioManager.STREAM_MUSIC, 0); 
 		this.soundcontext= mycontext;
 	}
 	
