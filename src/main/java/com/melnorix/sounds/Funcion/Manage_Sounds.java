@@ -6,7 +6,7 @@ import android.media.SoundPool;
 
 public class Manage_Sounds extends TransAnim{
 
-	private float Volume = (float) 1 ;
+	private float Volume = 1.0f ;
 	private float Speed;	
 	private SoundPool soundbox;
 	private Context soundcontext;
@@ -23,15 +23,12 @@ public class Manage_Sounds extends TransAnim{
 	//suministra el codigo para reproducir el sonido
 	public int loadsound(int soundid){
 	  // Returns the SoundPool id of the loaded sample, which is what playsound expects.
-	  int idsound = soundbox.load(this.soundcontext, soundid, 1);
-	  return idsound;
+	  return soundbox.load(this.soundcontext, soundid, 1);
 	} 
 
 	//suministra el play al sonido cargado; retorna el id del stream, que es el que stop espera
 	public int playsound(int loadsoundbox){
-		float leftVolume=Volume;
-		float rightVolume=Volume;
-	    return soundbox.play(loadsoundbox, leftVolume, rightVolume, 0, 0, this.Speed);
+	    return soundbox.play(loadsoundbox, Volume, Volume, 0, 0, this.Speed);
 	}
 	
 	public void unloadAll(){

@@ -79,8 +79,6 @@ public class Manejo_Archivos extends TransAnim {
 				salida.flush();
 				}
 		}
-		}catch(IOException e){
-			throw e;
 		}finally{
 			if(entrada != null)entrada.close();
 			if(salida != null)salida.close();

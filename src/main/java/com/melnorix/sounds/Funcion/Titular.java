@@ -7,7 +7,7 @@ public class Titular extends TransAnim {
 	
 	// constructor
 	public Titular(int ime){
-		this.imagen=(int)ime;	
+		this.imagen=ime;	
 	}
 
 	// Getters

@@ -15,7 +15,6 @@ import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -664,7 +663,7 @@ public class Main extends MenuTempor {
 					  // Maps the bar position to a MediaPlayer volume, e.g. progress 50 gives
 					  // 0.5f. This stays within 0..1 only while the bar's max is 100. Events from
 					  // the speed bar share this listener but change nothing here.
-					  volumen=((float)progress)/100f;
+					  volumen=progress/100f;
 					  }break;
 					  
 					  }
@@ -706,10 +705,7 @@ public class Main extends MenuTempor {
 			super.onCreateContextMenu(menu, v, menuInfo);
 			
 			// Inflate the menu from xml.
-			MenuInflater inflater = getMenuInflater();
-			AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
-			               
-			                   inflater.inflate(R.menu.menucon, menu);
+			getMenuInflater().inflate(R.menu.menucon, menu);
 
 		}
 		@Override
