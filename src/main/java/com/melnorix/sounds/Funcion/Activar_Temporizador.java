@@ -8,12 +8,12 @@ import java.util.TimerTask;
 public class Activar_Temporizador extends Activity implements Temporizador {
 	
 	Manage_Sounds sonidod;
-	int sonido5;
+	int sonidoCargado;
 	private Timer myTimer = new Timer();
 	
 	public Activar_Temporizador(int ident, Manage_Sounds mysounds){
 		 
-		 this.sonido5 = mysounds.loadsound(ident);
+		 this.sonidoCargado = mysounds.loadsound(ident);
 		
 	}
 	
@@ -25,7 +25,7 @@ public class Activar_Temporizador extends Activity implements Temporizador {
 			
 			@Override
 			public void run() {
-				s.playsound(sonido5);		
+				s.playsound(sonidoCargado);		
 			}
 		}, TIME);
     }

@@ -13,8 +13,8 @@ import com.melnorix.sounds.R;
 public class ListView_Manager extends ArrayAdapter<String> {
 	private final Context context;
 	private final String[] values;
-	private final String[] values2;
-	private final String[] values3;
+	private final String[] dates;
+	private final String[] frequencies;
 	private final int select;
 	View itemView;
 	
@@ -23,13 +23,13 @@ public class ListView_Manager extends ArrayAdapter<String> {
 	 * The three arrays are read at the same position. With selection 0 a row shows all three
 	 * texts; with selection 1 it shows only the label and an icon.
 	 */
-	public ListView_Manager(Context context, String[] values,String[] values2, String[] values3, int selection) {
+	public ListView_Manager(Context context, String[] values,String[] dates, String[] frequencies, int selection) {
 		// Only values goes to the adapter, so its length sets the number of rows.
 		super(context, R.layout.listview_layout, values);
 		this.context = context;
 		this.values = values;
-		this.values2 = values2;
-		this.values3 = values3;
+		this.dates = dates;
+		this.frequencies = frequencies;
 		this.select = selection;
 		}
 	
@@ -46,8 +46,8 @@ public class ListView_Manager extends ArrayAdapter<String> {
 			TextView textView3 = (TextView) itemView.findViewById(R.id.textView_listview_frec);
 			ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView_listview);
 			textView.setText(values[position]);
-			textView2.setText(values2[position]);
-			textView3.setText(values3[position]);
+			textView2.setText(dates[position]);
+			textView3.setText(frequencies[position]);
 			imageView.setImageResource(R.drawable.ic_launcher);
 		}
 		

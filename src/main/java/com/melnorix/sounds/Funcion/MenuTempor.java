@@ -26,7 +26,7 @@ public class MenuTempor extends Carga_Archivos  {
 	  protected TextView crono;
 	  protected ImageView imaCrono;
 	  protected int totalTemporizadores = 0;
-	  protected Activar_Temporizador temp1;
+	  protected Activar_Temporizador temporizador;
 	  protected static TextView tvtiempo;
 	  RelativeLayout rlcopia;
 	  long total;
@@ -41,7 +41,7 @@ public class MenuTempor extends Carga_Archivos  {
 	AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	builder.setTitle(getResources().getString(R.string.temp));
 	
-	temp1 = new Activar_Temporizador(idSonidos, sonido);
+	temporizador = new Activar_Temporizador(idSonidos, sonido);
 
 	npMin =(NumberPicker) dialogview.findViewById(R.id.minutos);
 	npSeg =(NumberPicker) dialogview.findViewById(R.id.segundos);
@@ -80,7 +80,7 @@ public class MenuTempor extends Carga_Archivos  {
 		   		// were added to.
 		   		rlcopia=rl;
 		 		imaCrono.setImageDrawable(getResources().getDrawable(idImagen));
-		   		temp1.play_temp(total,sonido);	    		
+		   		temporizador.play_temp(total,sonido);	    		
 		   		Log.d("sc","total");
 		   		counter = new MyCount(total, 1000,rl); 
 		   		counter.start();

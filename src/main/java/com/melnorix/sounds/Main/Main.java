@@ -691,7 +691,7 @@ public class Main extends MenuTempor {
 		    return super.onKeyDown(keyCode, event);
 		}
 		
-		private String getadtwo() { return adView.getAdUnitId(); }
+		private String getBannerAdUnitId() { return adView.getAdUnitId(); }
 
 		@SuppressWarnings("unused")
 		private Object getadmine(){return adView.getAdUnitId()+"hfrhj";}
